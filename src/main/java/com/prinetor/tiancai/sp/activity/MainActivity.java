@@ -1,0 +1,6 @@
+package com.prinetor.tiancai.sp.activity;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}
